@@ -120,14 +120,17 @@ public class Knot extends URLClassLoader {
                 }
                 target.methods.add(handler);
                 List<String> names = (List<String>) annotation(handler.visibleAnnotations, Inject.class, "method");
+                if (names == null) {
+                    continue;
+                }
                 List<AnnotationNode> at = (List<AnnotationNode>) annotation(handler.visibleAnnotations, Inject.class, "at");
+                boolean head = at.get(0).values.get(1).equals("HEAD");
                 for (MethodNode method : target.methods) {
-                    if (names == null || !names.contains(method.name)) {
+                    if (!names.contains(method.name)) {
                         continue;
                     }
                     AbstractInsnNode[] insns = method.instructions.toArray();
                     for (AbstractInsnNode insn : insns) {
-                        boolean head = at.get(0).values.get(1).equals("HEAD");
                         if (head ? insn == insns[0] : insn.getOpcode() >= IRETURN && insn.getOpcode() <= RETURN) {
                             method.instructions.insertBefore(insn, call(target, method, handler));
                         }
