@@ -91,7 +91,6 @@ public class PlayerEntityMixin {
     
     @Inject(method = "readCustomData", at = @At("HEAD"))
     private void loadFlightStateFromNbt(class_11368 view, CallbackInfo ci) {
-        class_3222 player = (class_3222) (Object) this;
         this.shouldFlyOnJoin = view.method_71433(TAG_FLIGHT_ENABLED, false);
     }
 }
